@@ -1,0 +1,43 @@
+package com.torriren.architechture.ui.radio;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RadioViewModel_HiltModules {
+    private RadioViewModel_HiltModules() {
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Binds RadioViewModel into the ViewModel map, keyed by its fully qualified class name,
+         * which KeyModule repeats.
+         */
+        @Binds
+        @IntoMap
+        @StringKey("com.torriren.architechture.ui.radio.RadioViewModel")
+        public abstract ViewModel binds(RadioViewModel vm);
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoSet
+        public static String provide() {
+            // Keep this identical to the @StringKey above. Renaming or moving the class means
+            // updating both.
+            return "com.torriren.architechture.ui.radio.RadioViewModel";
+        }
+    }
+}
