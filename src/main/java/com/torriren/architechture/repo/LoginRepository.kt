@@ -11,9 +11,11 @@ import retrofit2.Response
  */
 class LoginRepository @Inject constructor(val dataManager: DataManager){
 
-    // Credentials are accepted but not sent; the request body stays empty.
+    // The credentials go in the body under "username" and "password".
     suspend fun apiLogin(username: String, password: String) : Response<ResponseBody> {
         var body = HashMap<String, String>()
+        body["username"] = username
+        body["password"] = password
         return dataManager.getApiHelper().getApiCallObservable("post",
             "user/login", body)
     }

@@ -6,7 +6,7 @@ import com.torriren.architechture.databinding.FragmentFirstBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentFirstBinding>() {
+class LoginFragment : Hilt_LoginFragment<FragmentFirstBinding>() {
 
     /**
      * FragmentFirstBinding::inflate matches the generated inflate(inflater, parent,

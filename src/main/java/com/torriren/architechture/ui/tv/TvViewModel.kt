@@ -44,8 +44,8 @@ class TvViewModel @Inject constructor(
                     422 -> {
                         y.let {
                             // A 422 body without an errors list still reaches errorHandler,
-                            // carrying the single entry "1".
-                            errorHandler(errors = it.errors ?: arrayListOf("1"))
+                            // carrying the generic message.
+                            errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
                         }
                     }
                     HttpURLConnection.HTTP_UNAUTHORIZED -> {

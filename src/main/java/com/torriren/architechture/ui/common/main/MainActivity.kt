@@ -63,7 +63,7 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // TV build when the application id carries the _tv suffix
-        if ("com.torriren.maasranga_tv".contains("_tv")) {
+        if (packageName.contains("_tv")) {
             setContentView(bindingTv.root)
             isTv = true
             //Fire Base Channel Sub

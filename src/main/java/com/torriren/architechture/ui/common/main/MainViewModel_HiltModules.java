@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class MainViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @StringKey("com.torriren.architechture.ui.common.main.MainViewModel")
         public abstract ViewModel binds(MainViewModel vm);
     }
@@ -34,6 +36,7 @@ public final class MainViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             // Must equal the @StringKey above, since both name the same ViewModel.
             return "com.torriren.architechture.ui.common.main.MainViewModel";

@@ -11,7 +11,7 @@ import com.torriren.architechture.ui.radio.RadioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutFragment : BaseBindingFragment<RadioAboutBinding>() {
+class AboutFragment : Hilt_AboutFragment<RadioAboutBinding>() {
 
     private val viewModel: RadioViewModel by viewModels()
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RadioAboutBinding =
@@ -21,7 +21,7 @@ class AboutFragment : BaseBindingFragment<RadioAboutBinding>() {
         viewModel.apiAbout()
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // late response never touches a released binding.
-        viewModel.isLoading().observe(viewLifecycleOwner,{
+        viewModel.isLoading.observe(viewLifecycleOwner,{
             if(it)progressBarHandler.show()
             else progressBarHandler.hide()
         })

@@ -20,7 +20,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<RadioContactInformationBinding>
         binding.backbutton.setOnClickListener {
             findNavController().popBackStack()
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) { aBoolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
                 progressBarHandler.show()
             } else {

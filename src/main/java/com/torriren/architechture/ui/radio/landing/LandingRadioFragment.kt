@@ -32,14 +32,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LandingRadioFragment :
-    BaseFragment<FragmentLandingRadioBinding>() {
+    Hilt_LandingRadioFragment<FragmentLandingRadioBinding>() {
 
     private var liveUrl: String? = null
     private val viewModel: RadioViewModel by viewModels()
     lateinit var player: SimpleExoPlayer
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandingRadioBinding
-        get() = FragmentLandingRadioBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLandingRadioBinding =
+        FragmentLandingRadioBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

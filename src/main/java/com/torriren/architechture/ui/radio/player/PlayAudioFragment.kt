@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlayAudioFragment : BaseFragment<RadioSingleAudioPlayerBinding>() {
+class PlayAudioFragment : Hilt_PlayAudioFragment<RadioSingleAudioPlayerBinding>() {
     private val viewModel by viewModels<RadioViewModel>()
     private var mYouTubePlayer: YouTubePlayer? = null
     private var lastVideo = ""

@@ -19,7 +19,8 @@ class PlaylistRadioAdapter : PagingDataAdapter<VideoItem, PlaylistRadioAdapter.V
     /**
      * Must be assigned before any row is clicked, because reading an unset lateinit throws.
      */
-    lateinit var itemClickListener: ((position: Int, movie: VideoItem) -> Unit)
+    private lateinit var itemClickListener: ((position: Int, movie: VideoItem) -> Unit)
+    fun setItemClickListener(listener: (position: Int, movie: VideoItem) -> Unit) { itemClickListener = listener }
 
     object DataDifferntiator : DiffUtil.ItemCallback<VideoItem>() {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlaylistDetailsFragment : BaseFragmentWithPager<RadioPlaylistDetailsBinding>() {
+class PlaylistDetailsFragment : Hilt_PlaylistDetailsFragment<RadioPlaylistDetailsBinding>() {
 
     private val viewModel: RadioViewModel by viewModels()
 
@@ -32,8 +32,8 @@ class PlaylistDetailsFragment : BaseFragmentWithPager<RadioPlaylistDetailsBindin
         PlaylistRadioAdapter()
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RadioPlaylistDetailsBinding
-        get() = RadioPlaylistDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RadioPlaylistDetailsBinding =
+        RadioPlaylistDetailsBinding::inflate
 
     //region All Basic Overrides
     override fun onCreate(savedInstanceState: Bundle?) {

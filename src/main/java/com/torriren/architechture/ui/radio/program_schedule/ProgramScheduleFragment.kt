@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class ProgramScheduleFragment : BaseFragment<RadioProgramScheduleBinding>(), CalendarAdapter.CalendarListener {
+class ProgramScheduleFragment : Hilt_ProgramScheduleFragment<RadioProgramScheduleBinding>(), CalendarAdapter.CalendarListener {
     private val viewModel: RadioViewModel by viewModels()
     /**
      * This is the same list instance the adapter displays. It is changed in place and followed by

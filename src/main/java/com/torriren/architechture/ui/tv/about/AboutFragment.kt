@@ -11,7 +11,7 @@ import com.torriren.architechture.ui.tv.TvViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutFragment : BaseTvFragment<TvAboutBinding>() {
+class AboutFragment : Hilt_AboutFragment<TvAboutBinding>() {
 
     private val viewModel: TvViewModel by viewModels()
 
@@ -22,7 +22,7 @@ class AboutFragment : BaseTvFragment<TvAboutBinding>() {
         viewModel.apiAbout()
         // Both observers are tied to the view lifecycle, so they detach when the fragment's view
         // is destroyed.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) progressBarHandler.show()
             else progressBarHandler.hide()
         }

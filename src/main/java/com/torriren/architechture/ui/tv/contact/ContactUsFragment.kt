@@ -20,7 +20,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<TvContactInformationBinding>(){
 
         // Fires the request every time this runs.
         viewModel.apiContactUs()
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             isLoading.let {
                 if (it) progressBarHandler.show()
                 else progressBarHandler.hide()

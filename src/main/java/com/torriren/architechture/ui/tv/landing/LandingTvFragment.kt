@@ -36,7 +36,7 @@ import com.torriren.architechture.util.FullScreenHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LandingTvFragment : BaseFragment<FragmentLandingTvBinding>() {
+class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
     private val viewModel: TvViewModel by viewModels()
     lateinit var player: SimpleExoPlayer
 
@@ -202,9 +202,9 @@ class LandingTvFragment : BaseFragment<FragmentLandingTvBinding>() {
                         model as CategoriesItem
                         cViewModel.initiatorLiveData.value = "Demo Channel"
 
-                        // navFromHome is set before either navigation so the destination can tell
+                        // isNavFromHome is set before either navigation so the destination can tell
                         // it was opened from this screen.
-                        AppConstant.navFromHome = true
+                        AppConstant.isNavFromHome = true
 
                         val bundle = Bundle()
                         bundle.putString("playlist_id", model.id)
@@ -221,7 +221,7 @@ class LandingTvFragment : BaseFragment<FragmentLandingTvBinding>() {
                         model as CategoriesItem
                         cViewModel.initiatorLiveData.value = "Demo Channel"
 
-                        AppConstant.navFromHome = true
+                        AppConstant.isNavFromHome = true
 
                         val bundle = Bundle()
                         bundle.putString("playlist_id", model.id)

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PlaylistDetailsFragment :
     Hilt_PlaylistDetailsFragment<TvPlaylistDetailsBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> TvPlaylistDetailsBinding
-        get() = TvPlaylistDetailsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TvPlaylistDetailsBinding =
+        TvPlaylistDetailsBinding::inflate
     private val viewModel: TvViewModel by viewModels()
 
     /**

@@ -10,6 +10,8 @@ import java.util.ArrayList
 data class ProgramschedulesItem(
     @SerializedName("programName")
     val programName: String? = null,
+    @SerializedName("programTime")
+    val programTime: String? = null,
     @SerializedName("sagments")
     val sagments: ArrayList<SagmentsItem> = arrayListOf()
 )

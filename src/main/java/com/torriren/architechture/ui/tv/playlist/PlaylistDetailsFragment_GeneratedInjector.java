@@ -1,0 +1,8 @@
+package com.torriren.architechture.ui.tv.playlist;
+
+/**
+ * Entry point through which Hilt injects fields into a PlaylistDetailsFragment.
+ */
+public interface PlaylistDetailsFragment_GeneratedInjector {
+  void injectPlaylistDetailsFragment(PlaylistDetailsFragment playlistDetailsFragment);
+}

@@ -1,0 +1,8 @@
+package com.torriren.architechture.ui.tv.program_schedule;
+
+/**
+ * Entry point through which Hilt injects fields into a ProgramScheduleFragment.
+ */
+public interface ProgramScheduleFragment_GeneratedInjector {
+  void injectProgramScheduleFragment(ProgramScheduleFragment programScheduleFragment);
+}
