@@ -73,7 +73,7 @@ def find_playlist(db, playlist_id):
 def tv_home(db, body):
     cats = [dict(c, content=[i for i in c["content"] if i["status"] == "1"])
             for c in db["categories"] if c["isHome"] == "1" and c["status"] == "1"]
-    return ok({"liveUrl": db["live_url"], "categories": cats})
+    return ok({"live_url": db["live_url"], "categories": cats})
 
 
 def single_category(db, body):
@@ -94,7 +94,7 @@ def schedule(db, body):
 def radio_home(db, body):
     lists = [{"playlistId": p["playlistId"], "title": p["title"],
               "video": [video_item(p, v) for v in p["videos"][:PAGE_SIZE]]} for p in db["playlists"]]
-    return ok({"liveUrl": db["live_url"], "playlists": lists})
+    return ok({"live_url": db["live_url"], "playlists": lists})
 
 
 def playlist_page(db, body):
