@@ -1,0 +1,14 @@
+#!/usr/bin/env bash
+# Starts one flavour of the app (tv or radio) the way a user runs it, in the host that serves here
+# (Robolectric), against the stub API server on this machine: bash stubs/start.sh tv|radio [port]
+set -euo pipefail
+flavor=${1:-tv}
+port=${2:-8099}
+cd "$(dirname "$0")/.."
+python3 stubs/server.py --port "$port" &
+stub=$!
+trap 'kill $stub' EXIT
+execution=default-test
+[ "$flavor" = radio ] && execution=radio-test
+mvn -B -q test-compile "surefire:test@$execution" -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dserver.url="http://127.0.0.1:$port/"
