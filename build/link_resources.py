@@ -15,6 +15,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_PACKAGE = "com.torriren.architechture"
 FLAVORS = {"tv": "com.vendor.channel_tv", "radio": "com.vendor.channel_radio"}
+LAUNCHERS = {"tv": "MainActivity", "radio": "SplashActivityRadio"}
 CHECKED_IN_R = {"androidx.navigation.common", "androidx.recyclerview"}
 API_MAX = 29
 
@@ -167,6 +168,15 @@ def library_r(libs, gen):
             f.write("}\n")
 
 
+def flavor_manifest(flavor, out):
+    """The flavour's manifest: the other flavour's launcher activity loses its launcher intent filter."""
+    other = [a for f, a in LAUNCHERS.items() if f != flavor][0]
+    text = re.sub(r'(\.%s"[^>]*>)\s*<intent-filter>.*?</intent-filter>' % other, r"\1", open(MANIFEST).read(), flags=re.S)
+    path = os.path.join(out, "AndroidManifest.xml")
+    open(path, "w").write(text)
+    return path
+
+
 def main():
     libs = unpack()
     lib_res = [(n, p, os.path.join(f, "res")) for n, p, f in libs if os.path.isdir(os.path.join(f, "res"))]
@@ -193,9 +203,10 @@ def main():
         os.makedirs(os.path.join(out, "com", "android", "tools"), exist_ok=True)
         apk = os.path.join(out, "resources.ap_")
         extra = ["-m", "-J", gen, "--custom-package", APP_PACKAGE] if flavor == "tv" else []
-        aapt(["-M", MANIFEST, "--feature-of", base, "--rename-manifest-package", app_id, "-F", apk] + extra + dirs)
+        manifest = flavor_manifest(flavor, out)
+        aapt(["-M", manifest, "--feature-of", base, "--rename-manifest-package", app_id, "-F", apk] + extra + dirs)
         with open(os.path.join(out, "com", "android", "tools", "test_config.properties"), "w") as f:
-            f.write(f"android_resource_apk={apk}\nandroid_merged_manifest={MANIFEST}\nandroid_custom_package={APP_PACKAGE}\n")
+            f.write(f"android_resource_apk={apk}\nandroid_merged_manifest={manifest}\nandroid_custom_package={APP_PACKAGE}\n")
     library_r(libs, gen)
 
 

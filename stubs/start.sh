@@ -6,8 +6,8 @@ flavor=${1:-tv}
 port=${2:-8099}
 cd "$(dirname "$0")/.."
 python3 stubs/server.py --port "$port" &
-stub=$!
-trap 'kill $stub' EXIT
+# python3 may be a launcher script whose child is the server, so the server is ended by its command line.
+trap 'pkill -f "stubs/server.py --port $port" || true' EXIT
 execution=default-test
 [ "$flavor" = radio ] && execution=radio-test
 mvn -B -q test-compile "surefire:test@$execution" -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
