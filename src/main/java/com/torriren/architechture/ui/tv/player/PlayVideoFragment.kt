@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.torriren.architechture.data.model.tv.ContentItem
 import com.torriren.architechture.databinding.TvPlaylistDetailsRvItemBinding
 import com.torriren.architechture.databinding.TvSingleVideoPlayerBinding
@@ -149,6 +150,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Kept so later playlist clicks can switch videos on the same player.
                 mYouTubePlayer = youTubePlayer
+                binding.videoView.setCustomPlayerUi(DefaultPlayerUiController(binding.videoView, youTubePlayer).rootView)
 
                 loadYoutubeVideo(
                     contentItem?.youtubeLink?.replace("v=", "") ?: "",
