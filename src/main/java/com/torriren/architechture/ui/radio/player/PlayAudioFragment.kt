@@ -11,6 +11,7 @@ import androidx.paging.LoadState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.torriren.architechture.data.model.radio.home.VideoItem
 import com.torriren.architechture.databinding.RadioSingleAudioPlayerBinding
 import com.torriren.architechture.ui.radio.RadioViewModel
@@ -65,6 +66,7 @@ class PlayAudioFragment : Hilt_PlayAudioFragment<RadioSingleAudioPlayerBinding>(
                 // The player exists only once it is ready. Until then mYouTubePlayer is null and
                 // loadVideo calls are skipped, so the initial item is loaded here.
                 mYouTubePlayer = youTubePlayer
+                binding.videoView.setCustomPlayerUi(DefaultPlayerUiController(binding.videoView, youTubePlayer).rootView)
                 loadYoutubeVideo(
                     videoId = videoItem?.videoId?.replace("v=", "") ?: "",
                     videoName = videoItem?.title ?: ""
