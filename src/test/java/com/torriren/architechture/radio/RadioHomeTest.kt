@@ -98,9 +98,9 @@ class RadioHomeTest {
         }
     }
 
-    /** R8: focus loss pauses, gain resumes; the focus is given up when the activity is destroyed. */
+    /** R8: focus loss pauses, gain resumes; mute and unmute set the service's volume; focus is given up on destroy. */
     @Test
-    fun audioFocusPausesResumesAndIsAbandonedOnDestroy() {
+    fun audioFocusPausesResumesMuteSetsVolumeAndFocusIsAbandonedOnDestroy() {
         val audio = shadowOf(r.app.getSystemService(AudioManager::class.java))
         val focus = audio.lastAudioFocusRequest
         assertEquals(AudioManager.STREAM_MUSIC, focus.streamType)
@@ -110,6 +110,11 @@ class RadioHomeTest {
             focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
             assertTrue(r.playing)
         }
+        // Mute sets the service's player volume to 0; unmute restores the service's currentPlayerVolume.
+        r.activity.muteUnmutePlayer()
+        assertEquals(0f, r.activity.getCurrentVolume())
+        r.activity.muteUnmutePlayer()
+        assertEquals(1f, r.activity.getCurrentVolume())
         r.main.destroy()
         assertSame(r.activity, audio.lastAbandonedAudioFocusListener)
     }
