@@ -53,7 +53,7 @@ class StartApp {
         }
         waitFor(10) { if (texts(activity.window.decorView).size > 3) true else null }
         shadowOf(app).nextStartedService?.let { service.withIntent(it).startCommand(0, 1) }
-        waitFor<Any>(2) { null }
+        waitFor<Any>(2) { null } // two more seconds of the host's time, for the thumbnails
         show(if (radio) "radio" else "tv", activity)
         println("player: " + (service.get().takeIf { radio }?.player?.currentMediaItem?.localConfiguration?.uri ?: "-"))
     }
