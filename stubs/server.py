@@ -7,8 +7,9 @@ their ending, so both http://host:port/api/v1/... and http://host:port/mapi/publ
 A request it can't answer gets the API's error shape: HTTP 422 with {"code": 422, "message", "errors": [..]};
 an unknown path gets 404. It also serves a short live-stream file it makes itself (/live/stream.wav, a
 2-second sine tone) and a tiny thumbnail (/thumb.png, and any *.png/*.jpg path, so that as the start's HTTP
-proxy it also stands in for the image hosts, e.g. GET http://cdn.example/mapi/public/uploads/content/1.png). In the data, "{base}" stands for this server's own
-address as the client reached it (from the Host header), so the URLs fit any host and port.
+proxy it also stands in for the image hosts, e.g. GET http://cdn.example/mapi/public/uploads/content/1.png).
+In the data, "{base}" stands for this server's own address as the client reached it (from the Host header),
+so the URLs fit any host and port.
 
 Start: python3 stubs/server.py [--host 127.0.0.1] [--port 8099] [--data stubs/data.json]
 """
