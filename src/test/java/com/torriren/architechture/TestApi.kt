@@ -12,7 +12,9 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,12 +24,14 @@ import java.util.concurrent.TimeUnit
 class TestApi(private val answers: MutableMap<String, Pair<Int, String>> = mutableMapOf()) {
     val server = MockWebServer()
     val requests = CopyOnWriteArrayList<Pair<String, String>>()
+    private val held = ConcurrentHashMap<String, CountDownLatch>()
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.trimStart('/')
                 requests += path to request.body.readUtf8()
+                held[path]?.await()
                 val (code, body) = answers[path] ?: (404 to "{}")
                 return MockResponse().setResponseCode(code).setBody(body)
             }
@@ -37,6 +41,9 @@ class TestApi(private val answers: MutableMap<String, Pair<Int, String>> = mutab
     }
 
     fun answer(path: String, body: String, code: Int = 200) = apply { answers[path] = code to body }
+
+    /** Holds the answers to the path until the returned latch is counted down. */
+    fun hold(path: String) = CountDownLatch(1).also { held[path] = it }
 
     fun bodiesOf(path: String) = requests.filter { it.first == path }.map { it.second }
 

@@ -11,11 +11,13 @@ import android.webkit.WebView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.torriren.architechture.R
 import com.torriren.architechture.data.model.radio.home.VideoItem
+import com.torriren.architechture.ui.radio.RadioViewModel
 import com.torriren.architechture.waitUntil
 import org.json.JSONObject
 import org.junit.After
@@ -155,15 +157,27 @@ class RadioScreensTest {
         assertEquals(R.id.LandingRadioFragment, r.destination)
     }
 
-    /** R7: About's HTML as text; Contact's fields and cards; Schedule's day strip and programs with segments. */
+    /** R7: About's HTML as text (none: an empty page); Contact's fields and cards; Schedule's day strip and programs with segments (or none). */
     @Test
     fun aboutContactAndScheduleShowTheirData() {
-        r.api.answer("api/v1/companyinfo/getAboutus", """{"code":200,"data":{"aboutus":"<p>About <b>us</b></p>"}}""")
-            .answer("api/v1/companyinfo/getContactus", """{"code":200,"data":{"mobile":"+1 555 0100",
+        r.api.answer("api/v1/companyinfo/getContactus", """{"code":200,"data":{"mobile":"+1 555 0100",
                 "email":"info@channel.example","address":"1 Road","website":"https://channel.example"}}""")
             .answer("api/v1/programschedule/getProgramSchedulesWithDay", """{"code":200,"data":{"programschedules":[
                 {"programName":"Morning Drive","sagments":[{"sagmentName":"Headlines","sagmentTime":"20:15:00",
-                 "sagmentDescription":"The news"}]}]}}""")
+                 "sagmentDescription":"The news"}]},{"programName":"Night Talk","sagments":null}]}}""")
+        val about = "api/v1/companyinfo/getAboutus"
+        // an answer without its text, arriving while the app is in the background, shows an empty page on return
+        val release = r.api.answer(about, """{"code":200,"data":null}""").hold(about)
+        r.openDrawer()
+        r.click(R.id.aboutButton)
+        r.main.pause().stop()
+        release.countDown()
+        val viewModel = ViewModelProvider(r.fragment())[RadioViewModel::class.java]
+        waitUntil { viewModel.aboutUsData.value != null }
+        r.main.start().resume()
+        assertEquals("", r.view<TextView>(R.id.aboutText).text.toString())
+        r.back()
+        r.api.answer(about, """{"code":200,"data":{"aboutus":"<p>About <b>us</b></p>"}}""")
         r.openDrawer()
         r.click(R.id.aboutButton)
         waitUntil { r.view<TextView>(R.id.aboutText).text.toString().trim() == "About us" }
@@ -200,7 +214,8 @@ class RadioScreensTest {
                 (day.background as GradientDrawable?)?.color?.defaultColor)
         }
         val schedule = r.view<RecyclerView>(R.id.scheduleList)
-        waitUntil { schedule.adapter!!.itemCount == 1 }
+        waitUntil { schedule.adapter!!.itemCount == 2 }
+        assertEquals(0, r.row(schedule, 1).findViewById<RecyclerView>(R.id.segmentRecycler).adapter!!.itemCount)
         val program = r.row(schedule, 0)
         assertEquals("Morning Drive", program.findViewById<TextView>(R.id.title).text)
         val segment = r.row(program.findViewById(R.id.segmentRecycler), 0)

@@ -4,8 +4,10 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.torriren.architechture.R
+import com.torriren.architechture.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +24,7 @@ class HomeTest {
     @After
     fun tearDown() = api.close()
 
-    /** T1 (and T10: the start's push-topic subscription and token request don't stop the launch). */
+    /** T1, back to Home from a video (and T10: the start's push-topic subscription and token request don't stop the launch). */
     @Test
     fun homePlaysLiveUrlAndListsCategoryRows() {
         val a = home().get()
@@ -43,6 +45,16 @@ class HomeTest {
         assertEquals(listOf(false, true), news.at(2).shown(R.id.startLine, R.id.endLine))
         val drama = rows.at(1).findViewById<RecyclerView>(R.id.playListItems)
         assertEquals(listOf(false, true), drama.at(0).shown(card, wide))
+
+        // back from a video: the stream plays again, on a new player, and the old one is released
+        news.at(0).performClick()
+        waitUntil { a.dest() == R.id.PlayVideoFragment }
+        a.onBackPressed()
+        waitUntil { a.dest() == R.id.LandingTvFragment }
+        val again = a.screen().findViewById<PlayerView>(R.id.video_view).player!!
+        waitUntil { again.currentMediaItem != null }
+        assertTrue(again.playWhenReady)
+        waitUntil { !(player as ExoPlayer).playbackLooper.thread.isAlive }
     }
 
     /** T2 and T11: exoExpand's full screen (the host rotates as asked), back, pause on leaving. */

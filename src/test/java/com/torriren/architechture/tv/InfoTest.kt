@@ -2,8 +2,10 @@ package com.torriren.architechture.tv
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.torriren.architechture.R
+import com.torriren.architechture.ui.tv.TvViewModel
 import com.torriren.architechture.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,17 +20,28 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
     private val api = tvApi()
-        .answer("api/v1/companyinfo/getAboutus", """{"code":200,"data":{"aboutus":"<p>About <b>the channel</b></p>"}}""")
         .answer("api/v1/companyinfo/getContactus", """{"code":200,"data":{"mobile":"+10000000000",
             "email":"info@example.com","address":"1 Example Street","website":"https://example.com"}}""")
 
     @After
     fun tearDown() = api.close()
 
-    /** T6 and T7: About's HTML as text; Contact's fields, and its cards dial, mail (chooser) and browse. */
+    /** T6 and T7: About's HTML as text (none: an empty page); Contact's fields, and its cards dial, mail (chooser) and browse. */
     @Test
     fun aboutAndContactShowTheCompanyInfo() {
-        val a = home().get()
+        val about = "api/v1/companyinfo/getAboutus"
+        val c = home()
+        val a = c.get()
+        // an answer without its text, arriving while the app is in the background, shows an empty page on return
+        val release = api.answer(about, """{"code":200,"data":null}""").hold(about)
+        a.menu(R.id.aboutButton)
+        c.pause().stop()
+        release.countDown()
+        val viewModel = ViewModelProvider(a.fragment())[TvViewModel::class.java]
+        waitUntil { viewModel.aboutUsData.value != null }
+        c.start().resume()
+        assertEquals("", a.screen().text(R.id.aboutText))
+        api.answer(about, """{"code":200,"data":{"aboutus":"<p>About <b>the channel</b></p>"}}""")
         a.menu(R.id.aboutButton)
         waitUntil { a.screen().text(R.id.aboutText).trim() == "About the channel" }
 

@@ -54,6 +54,7 @@ class PlaylistTest {
         assertEquals(listOf("""{"id":"1"}"""), api.bodiesOf(CAT_PATH))
         assertEquals(listOf("A", "B"), list.texts(R.id.playlist_title))
 
+        list.at(1).performClick() // before the player is ready: only the title, and the load comes with onReady
         // the host's part: the network is up (the player waits for that broadcast), then its page reports ready
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idle()

@@ -3,6 +3,7 @@ package com.torriren.architechture.tv
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,9 +41,10 @@ fun home(): ActivityController<MainActivity> =
 fun MainActivity.rv(id: Int): RecyclerView = findViewById(id)
 fun MainActivity.dest() = findNavController(R.id.nav_host_fragment_order).currentDestination!!.id
 
-/** The view of the screen the nav host shows. */
-fun MainActivity.screen(): View = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_order) as NavHostFragment)
-    .childFragmentManager.primaryNavigationFragment!!.requireView()
+/** The screen the nav host shows, and its view. */
+fun MainActivity.fragment(): Fragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_order) as NavHostFragment)
+    .childFragmentManager.primaryNavigationFragment!!
+fun MainActivity.screen(): View = fragment().requireView()
 
 /** Opens the drawer and taps one of its entries. */
 fun MainActivity.menu(entry: Int) {

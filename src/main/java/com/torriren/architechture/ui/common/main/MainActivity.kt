@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
@@ -165,10 +166,10 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
         //Inflate the TV navigation graph
         val graph = navController.navInflater.inflate(R.navigation.nav_graph_tv)
         // Must come before assigning the graph, because assigning it navigates straight to its
-        // start destination.
+        // start destination. The navigate below replaces that entry, so the stack holds it once.
         graph.setStartDestination(id)
         navController.graph = graph
-        navController.navigate(id)
+        navController.navigate(id, null, NavOptions.Builder().setPopUpTo(id, true).build())
 
         // Rebinds the drawer menu to the controller after each graph reload.
         val nav: NavigationView = bindingTv.nav

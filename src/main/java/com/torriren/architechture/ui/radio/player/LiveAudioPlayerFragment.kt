@@ -84,7 +84,10 @@ class LiveAudioPlayerFragment : BaseFragment<RadioLiveAudioPlayerBinding>() {
             binding.seekbar.max = maxVolume
             binding.seekbar.progress = currentVolume
 
-            if(currentVolume == 0) binding.speakerBttn.load(R.drawable.ic_icon_awesome_volume_mute)
+            if(currentVolume == 0) {
+                isFirst = true
+                binding.speakerBttn.load(R.drawable.ic_icon_awesome_volume_mute)
+            }
 
             binding.seekbarGroup.visibility = View.VISIBLE
         }

@@ -137,7 +137,7 @@ class ProgramScheduleFragment : Hilt_ProgramScheduleFragment<RadioProgramSchedul
                     override fun <T> clickListener(position: Int, model: T, view: View) {
                     }
                 },
-                results as ArrayList<SagmentsItem>
+                (results ?: arrayListOf()) as ArrayList<SagmentsItem>
             )
         }
     }

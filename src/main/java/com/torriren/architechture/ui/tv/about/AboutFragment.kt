@@ -30,9 +30,9 @@ class AboutFragment : Hilt_AboutFragment<TvAboutBinding>() {
             // The two-argument fromHtml exists only from API 24, so older devices fall back to the
             // single-argument form.
             binding.aboutText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(it.data?.aboutUs, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                Html.fromHtml(it.data?.aboutUs ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
-                Html.fromHtml(it.data?.aboutUs)
+                Html.fromHtml(it.data?.aboutUs ?: "")
             }
         }
     }

@@ -77,9 +77,9 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
             }
         }
 
-        // The callback is tied to this fragment's lifecycle. Back first leaves full screen and
+        // The callback is tied to this view's lifecycle. Back first leaves full screen and
         // restores portrait; only when not full screen does it finish the whole activity.
-        requireActivity().onBackPressedDispatcher.addCallback(this,
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isOrietated) {
@@ -131,7 +131,9 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
         player.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 try {
-                    AppConstant.lastTVPlayingStatus = playWhenReady
+                    // Recorded only while this screen is in front, so neither the pause on leaving
+                    // nor the new player's prepare on return counts as the last status.
+                    if (isResumed) AppConstant.lastTVPlayingStatus = playWhenReady
 
                     // The screen stays on only while playback is wanted and the player is neither
                     // idle nor ended.
@@ -174,6 +176,11 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
         player.apply {
             playWhenReady = false
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player.release()
     }
 
     private var isFirstTime: Boolean? = null

@@ -83,7 +83,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
         try {
             // A repeat of the current id is ignored, so tapping the playing item does not restart
             // it from zero. The id is recorded before the load call, even when the player is not
-            // ready yet.
+            // ready yet; onReady clears it, so the player's first load always runs.
             if (videoId != lastVideo) {
                 lastVideo = videoId
                 binding.playlistTitle1.text = videoName
@@ -150,6 +150,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Kept so later playlist clicks can switch videos on the same player.
                 mYouTubePlayer = youTubePlayer
+                lastVideo = ""
                 binding.videoView.setCustomPlayerUi(DefaultPlayerUiController(binding.videoView, youTubePlayer).rootView)
 
                 loadYoutubeVideo(
