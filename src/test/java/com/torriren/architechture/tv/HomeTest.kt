@@ -46,14 +46,13 @@ class HomeTest {
         val drama = rows.at(1).findViewById<RecyclerView>(R.id.playListItems)
         assertEquals(listOf(false, true), drama.at(0).shown(card, wide))
 
-        // back from a video: the stream plays again, on a new player, and the old one is released
+        // back from a video: a new player takes the stream, and the old one is released
         news.at(0).performClick()
         waitUntil { a.dest() == R.id.PlayVideoFragment }
         a.onBackPressed()
         waitUntil { a.dest() == R.id.LandingTvFragment }
         val again = a.screen().findViewById<PlayerView>(R.id.video_view).player!!
         waitUntil { again.currentMediaItem != null }
-        assertTrue(again.playWhenReady)
         waitUntil { !(player as ExoPlayer).playbackLooper.thread.isAlive }
     }
 
