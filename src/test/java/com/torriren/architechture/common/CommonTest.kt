@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C1 and C2, and the radio playlist's paging, through the app's own component and the test server. */
+/** The view models' status rules, login and its fragments, and the radio playlist's paging, through the app's own component and the test server. */
 @RunWith(RobolectricTestRunner::class)
 class CommonTest {
     private val api = TestApi()

@@ -31,7 +31,7 @@ class RadioHomeTest {
     @After
     fun tearDown() = r.close()
 
-    /** R2: the home response starts and binds the service with the live URL; play/stop; rows; details; a video. */
+    /** The home response starts and binds the service with the live URL; play/stop; rows; details; a video. */
     @Test
     fun homePlaysLiveStreamTogglesPlaybackAndOpensPlaylists() {
         assertEquals(AudioPlayerServices::class.java.name, r.started.component?.className)
@@ -70,7 +70,7 @@ class RadioHomeTest {
         assertEquals("b2", r.fragment().requireArguments().getParcelable<VideoItem>("item")?.videoId)
     }
 
-    /** R3: the drawer's screens open and pause the player; the social icons open their pages in a browser. */
+    /** The drawer's screens open and pause the player; the social icons open their pages in a browser. */
     @Test
     fun drawerOpensScreensPausingThePlayerAndSocialPages() {
         for ((button, screen) in listOf(
@@ -98,7 +98,7 @@ class RadioHomeTest {
         }
     }
 
-    /** R8: focus loss pauses, gain resumes; mute and unmute set the service's volume; focus is given up on destroy. */
+    /** Audio focus: loss pauses, gain resumes; mute and unmute set the service's volume; focus is given up on destroy. */
     @Test
     fun audioFocusPausesResumesMuteSetsVolumeAndFocusIsAbandonedOnDestroy() {
         val audio = shadowOf(r.app.getSystemService(AudioManager::class.java))

@@ -52,7 +52,7 @@ class RadioScreensTest {
 
     private fun pagesAsked() = r.api.bodiesOf(PAGE_PATH).map { JSONObject(it).let { b -> b["playlistId"] to b["page"] } }
 
-    /** R4: play/pause drives the service's player; share; the volume slider; a tap outside; back. */
+    /** The live screen: play/pause drives the service's player; share; the volume slider; a tap outside; back. */
     @Test
     fun liveScreenPlaysSharesAndSetsVolume() {
         r.click(R.id.viewExpands)
@@ -91,7 +91,7 @@ class RadioScreensTest {
         assertEquals(R.id.LandingRadioFragment, r.destination)
     }
 
-    /** R5: pages of 10 (page 1, then 2, then 3 as the list scrolls); the footer's loading and error; a tap. */
+    /** The playlist: pages of 10 (page 1, then 2, then 3 as the list scrolls); the footer's loading and error; a tap. */
     @Test
     fun playlistPagesTenAtATimeWithFooterAndOpensThePlayer() {
         openTalk()
@@ -117,7 +117,7 @@ class RadioScreensTest {
         assertEquals("v=p2v2", r.fragment().requireArguments().getParcelable<VideoItem>("item")?.videoId)
     }
 
-    /** R6: the YouTube player loads the video once ready, the title, the paged list, a tap switches, full screen, back. */
+    /** The player: the YouTube player loads the video once ready, the title, the paged list, a tap switches, full screen, back. */
     @Test
     fun playerLoadsVideoSwitchesAndGoesFullScreen() {
         openTalk(video = 0)
@@ -157,7 +157,7 @@ class RadioScreensTest {
         assertEquals(R.id.LandingRadioFragment, r.destination)
     }
 
-    /** R7: About's HTML as text (none: an empty page); Contact's fields and cards; Schedule's day strip and programs with segments (or none). */
+    /** About's HTML as text (none: an empty page); Contact's fields and cards; Schedule's day strip and programs with segments (or none). */
     @Test
     fun aboutContactAndScheduleShowTheirData() {
         r.api.answer("api/v1/companyinfo/getContactus", """{"code":200,"data":{"mobile":"+1 555 0100",

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
-    /** R1: activity_splash_radio shows; its 3 s timer (a real-time java.util.Timer) opens MainActivity and finishes it. */
+    /** activity_splash_radio shows; its 3 s timer (a real-time java.util.Timer) opens MainActivity and finishes it. */
     @Test
     fun splashHandsOverToMainAfterThreeSeconds() {
         val start = System.nanoTime()

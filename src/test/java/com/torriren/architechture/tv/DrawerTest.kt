@@ -24,7 +24,7 @@ class DrawerTest {
     @After
     fun tearDown() = api.close()
 
-    /** T5: the drawer's screens reload the graph with their header; its social icons open the browser. */
+    /** The drawer's screens reload the graph with their header; its social icons open the browser. */
     @Test
     fun drawerOpensScreensAndSocialPages() {
         val a = home().get()
@@ -60,7 +60,7 @@ class DrawerTest {
         }
     }
 
-    /** T9: back closes the drawer; pops to Home or reloads it; on Home, exits on a second press within 4 s. */
+    /** Back closes the drawer; pops to Home or reloads it; on Home, exits on a second press within 4 s. */
     @Test
     fun backFollowsTheTvRules() {
         val a = home().get()

@@ -24,7 +24,7 @@ class HomeTest {
     @After
     fun tearDown() = api.close()
 
-    /** T1, back to Home from a video (and T10: the start's push-topic subscription and token request don't stop the launch). */
+    /** Home, and back to Home from a video (the start's push-topic subscription and token request don't stop the launch). */
     @Test
     fun homePlaysLiveUrlAndListsCategoryRows() {
         val a = home().get()
@@ -56,7 +56,7 @@ class HomeTest {
         waitUntil { !(player as ExoPlayer).playbackLooper.thread.isAlive }
     }
 
-    /** T2 and T11: exoExpand's full screen (the host rotates as asked), back, pause on leaving. */
+    /** exoExpand's full screen (the host rotates as asked), back, pause on leaving. */
     @Test
     fun expandTogglesFullScreenAndBackLeavesItBeforeFinishing() {
         val c = home()
@@ -76,7 +76,7 @@ class HomeTest {
         assertEquals(listOf(SCREEN_ORIENTATION_PORTRAIT, View.VISIBLE, View.VISIBLE), state())
 
         expand.performClick()
-        a.onBackPressed() // on Home the first press only warns (T9); the next one reaches Home's own back rule
+        a.onBackPressed() // on Home the first press only warns; the next one reaches Home's own back rule
         a.onBackPressed()
         idle()
         assertEquals(listOf(SCREEN_ORIENTATION_PORTRAIT, View.VISIBLE), state().take(2))

@@ -26,7 +26,7 @@ class InfoTest {
     @After
     fun tearDown() = api.close()
 
-    /** T6 and T7: About's HTML as text (none: an empty page); Contact's fields, and its cards dial, mail (chooser) and browse. */
+    /** About's HTML as text (none: an empty page); Contact's fields, and its cards dial, mail (chooser) and browse. */
     @Test
     fun aboutAndContactShowTheCompanyInfo() {
         val about = "api/v1/companyinfo/getAboutus"
@@ -61,7 +61,7 @@ class InfoTest {
         assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com"), listOf(web.action, web.dataString))
     }
 
-    /** T8: the day strip with today marked, today's programs, a tapped day cleared and loaded; body code 200 only. */
+    /** Program Schedule: the day strip with today marked, today's programs, a tapped day cleared and loaded; body code 200 only. */
     @Test
     fun scheduleShowsTodayAndLoadsATappedDay() {
         val path = "api/v1/programschedule/getProgramSchedulesWithDay"

@@ -27,7 +27,7 @@ class PlaylistTest {
     @After
     fun tearDown() = api.close()
 
-    /** T3: "see all" opens the category with its title and only its active items, vertical thumbnails. */
+    /** "See all" opens the category with its title and only its active items, vertical thumbnails. */
     @Test
     fun seeAllListsTheCategorysActiveItems() {
         val a = home().get()
@@ -42,7 +42,7 @@ class PlaylistTest {
         assertEquals(listOf(false, true), list.at(0).shown(R.id.bbgg, R.id.bbgg2))
     }
 
-    /** T4: an item plays its video in the YouTube player, the list switches videos, full screen, back. */
+    /** An item plays its video in the YouTube player, the list switches videos, full screen, back. */
     @Test
     fun itemPlaysItsVideoAndTheListSwitchesIt() {
         val a = home().get()
