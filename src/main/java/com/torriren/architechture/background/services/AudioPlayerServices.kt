@@ -10,7 +10,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.torriren.architechture.ui.common.main.MainActivityExternalSyntheticApiModelOutline0
+import com.torriren.architechture.ui.common.main.PlatformApiCalls
 
 /**
  * Plays the radio's live stream in the foreground. MainActivity starts it with the URL in the
@@ -57,7 +57,7 @@ class AudioPlayerServices : Service() {
 
     private fun startForegroundNotification() {
         if (Build.VERSION.SDK_INT >= 26) {
-            val channel = MainActivityExternalSyntheticApiModelOutline0.m(
+            val channel = PlatformApiCalls.notificationChannel(
                 CHANNEL_ID, "Radio", NotificationManager.IMPORTANCE_LOW
             )
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
@@ -70,7 +70,7 @@ class AudioPlayerServices : Service() {
             .setOngoing(true)
             .build()
         if (Build.VERSION.SDK_INT >= 29) {
-            MainActivityExternalSyntheticApiModelOutline0.m(
+            PlatformApiCalls.startForeground(
                 this, NOTIFICATION_ID, notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
             )

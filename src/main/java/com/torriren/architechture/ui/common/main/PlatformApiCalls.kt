@@ -7,19 +7,19 @@ import android.content.Intent
 import android.media.AudioFocusRequest
 import com.torriren.architechture.background.services.AudioPlayerServices
 
-// Synthesized object
-object MainActivityExternalSyntheticApiModelOutline0 {
+// Calls into platform APIs newer than the app's minimum SDK
+object PlatformApiCalls {
     /**
      * Each wrapper calls a platform API that exists only on API 26 or later, so callers must check
      * the SDK level first.
      */
     @JvmStatic
-    fun m(i: Int): AudioFocusRequest.Builder {
-        return AudioFocusRequest.Builder(i)
+    fun audioFocusRequestBuilder(focusGain: Int): AudioFocusRequest.Builder {
+        return AudioFocusRequest.Builder(focusGain)
     }
 
     @JvmStatic
-    fun m(activity: MainActivity, intent: Intent): ComponentName? {
+    fun startForegroundService(activity: MainActivity, intent: Intent): ComponentName? {
         return activity.startForegroundService(intent)
     }
 
@@ -27,13 +27,13 @@ object MainActivityExternalSyntheticApiModelOutline0 {
      * The startForeground overload with a service-type argument needs API 29.
      */
     @JvmStatic
-    fun m(services: AudioPlayerServices, i: Int, notification: Notification, i1: Int) {
-        services.startForeground(i, notification, i1)
+    fun startForeground(service: AudioPlayerServices, id: Int, notification: Notification, foregroundServiceType: Int) {
+        service.startForeground(id, notification, foregroundServiceType)
     }
 
     @JvmStatic
-    fun m(p0: String, p1: CharSequence, p2: Int): NotificationChannel {
-        return NotificationChannel(p0, p1, p2)
+    fun notificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
+        return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
