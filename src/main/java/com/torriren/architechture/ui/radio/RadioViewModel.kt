@@ -14,6 +14,7 @@ import com.torriren.architechture.data.model.tv.ContactUsData
 import com.torriren.architechture.repo.RadioRepository
 import com.torriren.architechture.ui.common.base.BaseViewModel
 import com.torriren.architechture.ui.radio.player.CategoryPaggingDataSource
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -38,10 +39,10 @@ class RadioViewModel @Inject constructor(var repo: RadioRepository) : BaseViewMo
                 val data = convertData(RadioHomeResponse::class, response) as RadioHomeResponse
                 // Status codes other than 200, 401 and 422 publish nothing and show no error.
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         radioHomeResponse.value = data
                     }
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         forceLogOut(true)
                     }
                     422 -> {
@@ -81,10 +82,10 @@ class RadioViewModel @Inject constructor(var repo: RadioRepository) : BaseViewMo
                 val response = repo.apiScheduleInit(weekDay)
                 val data = convertData(ScheduleResponse::class, response) as ScheduleResponse
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         scheduleResponse.value = data
                     }
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         forceLogOut(true)
                     }
                     422 -> {
@@ -109,10 +110,10 @@ class RadioViewModel @Inject constructor(var repo: RadioRepository) : BaseViewMo
                 val response = repo.apiContactUs()
                 val data = convertData(ContactUsData::class, response) as ContactUsData
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         contactUsData.value = data
                     }
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         forceLogOut(true)
                     }
                     422 -> {
@@ -138,10 +139,10 @@ class RadioViewModel @Inject constructor(var repo: RadioRepository) : BaseViewMo
                 val response = repo.apiAbout()
                 val data = convertData(AboutUsData::class, response) as AboutUsData
                 when (response.code()) {
-                    200 -> {
+                    HttpURLConnection.HTTP_OK -> {
                         aboutUsData.value = data
                     }
-                    401 -> {
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> {
                         forceLogOut(true)
                     }
                     422 -> {

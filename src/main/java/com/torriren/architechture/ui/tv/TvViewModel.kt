@@ -31,18 +31,18 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch {
             onLoading(true)
             try {
-                val x = repo.apiLandingHomeResponses()
+                val response = repo.apiLandingHomeResponses()
                 // The body is converted before the status is checked, so every branch below reads
                 // the same object; a failed cast or conversion falls into the catch.
-                val y = convertData(TvHomeResponse::class, x) as TvHomeResponse
-                when (x.code()) {
+                val data = convertData(TvHomeResponse::class, response) as TvHomeResponse
+                when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
                         // This assignment is only safe on the main thread; viewModelScope launches
                         // there by default, so no thread switch is needed.
-                        tvListResponse.value = y
+                        tvListResponse.value = data
                     }
                     422 -> {
-                        y.let {
+                        data.let {
                             // A 422 body without an errors list still reaches errorHandler,
                             // carrying the generic message.
                             errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
@@ -74,14 +74,14 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch {
             onLoading(true)
             try {
-                val x = repo.apiCategoryInit(id)
-                val y = convertData(CategoryResponse::class, x) as CategoryResponse
-                when (x.code()) {
+                val response = repo.apiCategoryInit(id)
+                val data = convertData(CategoryResponse::class, response) as CategoryResponse
+                when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
-                        categoryResponse.value = y
+                        categoryResponse.value = data
                     }
                     422 -> {
-                        y.let {
+                        data.let {
                             errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
                         }
                     }
@@ -105,17 +105,17 @@ class TvViewModel @Inject constructor(
             try {
                 // The weekDay string is forwarded as given; no validation or formatting happens
                 // here.
-                val x = repo.apiScheduleInit(weekDay)
-                val y = convertData(ScheduleResponse::class, x) as ScheduleResponse
-                when (x.code()) {
+                val response = repo.apiScheduleInit(weekDay)
+                val data = convertData(ScheduleResponse::class, response) as ScheduleResponse
+                when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
                         // the body carries its own status code as well
-                        y.code?.let {
+                        data.code?.let {
                             // Only a body code of 200 publishes the schedule; a null or other body
                             // code leaves the previous value in place.
                             when (it) {
                                 HttpURLConnection.HTTP_OK -> {
-                                    scheduleResponse.value = y
+                                    scheduleResponse.value = data
                                 }
                                 else -> {
 
@@ -124,7 +124,7 @@ class TvViewModel @Inject constructor(
                         }
                     }
                     422 -> {
-                        y.let {
+                        data.let {
                             errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
                         }
                     }
@@ -146,14 +146,14 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch {
             onLoading(true)
             try {
-                val x = repo.apiContactUs()
-                val y = convertData(ContactUsData::class, x) as ContactUsData
-                when (x.code()) {
+                val response = repo.apiContactUs()
+                val data = convertData(ContactUsData::class, response) as ContactUsData
+                when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
-                        contactUsData.value = y
+                        contactUsData.value = data
                     }
                     422 -> {
-                        y.let {
+                        data.let {
                             errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
                         }
                     }
@@ -175,14 +175,14 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch {
             onLoading(true)
             try {
-                val x = repo.apiAbout()
-                val y = convertData(AboutUsData::class, x) as AboutUsData
-                when (x.code()) {
+                val response = repo.apiAbout()
+                val data = convertData(AboutUsData::class, response) as AboutUsData
+                when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
-                        aboutUsData.value = y
+                        aboutUsData.value = data
                     }
                     422 -> {
-                        y.let {
+                        data.let {
                             errorHandler(errors = it.errors ?: arrayListOf("Something went wrong! Please try again."))
                         }
                     }
