@@ -8,5 +8,5 @@ import com.torriren.architechture.data.model.BaseResponse
  */
 data class CategoryResponse(
     @SerializedName("data")
-    val `data`: Datam? = null
+    val `data`: CategoriesItem? = null
 ) : BaseResponse()
