@@ -20,10 +20,10 @@ class MovieListViewHolder(itemBinding : ViewBinding, context : Context) : BaseVi
 
     override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener){
         // Throws ClassCastException unless the adapter supplies ResultsItem models.
-        var obj : ResultsItem = itemModel as ResultsItem
+        var movie : ResultsItem = itemModel as ResultsItem
 
-        binding.name.text = obj.title
-        binding.name2.text = obj.releaseDate
+        binding.name.text = movie.title
+        binding.name2.text = movie.releaseDate
 
         // The position is the one captured at bind time, and the listener gets the uncast
         // itemModel.

@@ -29,7 +29,7 @@ class LiveAudioPlayerFragment : BaseFragment<RadioLiveAudioPlayerBinding>() {
         arguments?.getString("url").orEmpty()
     }
 
-    private var isFirst = false
+    private var isMuteIconShown = false
 
     override fun viewRelatedTask() {
         val audioManager: AudioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -85,7 +85,7 @@ class LiveAudioPlayerFragment : BaseFragment<RadioLiveAudioPlayerBinding>() {
             binding.seekbar.progress = currentVolume
 
             if(currentVolume == 0) {
-                isFirst = true
+                isMuteIconShown = true
                 binding.speakerBttn.load(R.drawable.ic_icon_awesome_volume_mute)
             }
 
@@ -93,15 +93,15 @@ class LiveAudioPlayerFragment : BaseFragment<RadioLiveAudioPlayerBinding>() {
         }
 
         binding.seekbar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(seekBar: SeekBar, newVolume: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, newVolume: Int, fromUser: Boolean) {
 
-                // isFirst records that the mute icon is showing, so the speaker icon is reloaded
-                // only once, when the volume first leaves zero.
+                // isMuteIconShown records that the mute icon is showing, so the speaker icon is
+                // reloaded only once, when the volume first leaves zero.
                 if(newVolume==0){
-                    isFirst = true
+                    isMuteIconShown = true
                     binding.speakerBttn.load(R.drawable.ic_icon_awesome_volume_mute)
-                }else if(isFirst){
-                    isFirst = false
+                }else if(isMuteIconShown){
+                    isMuteIconShown = false
                     binding.speakerBttn.load(R.drawable.ic_speaker)
                 }
 

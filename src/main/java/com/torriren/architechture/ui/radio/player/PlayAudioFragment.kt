@@ -26,7 +26,7 @@ class PlayAudioFragment : Hilt_PlayAudioFragment<RadioSingleAudioPlayerBinding>(
     private val viewModel by viewModels<RadioViewModel>()
     private var mYouTubePlayer: YouTubePlayer? = null
     private var lastVideo = ""
-    private var isOrietated = false
+    private var isFullScreen = false
     private val playlistID by lazy { arguments?.getString("playlist_id") ?: "" }
     private val videoItem by lazy { arguments?.getParcelable<VideoItem?>("item") }
     private val playlistRadioAdapter by lazy { PlaylistRadioAdapter() }
@@ -51,7 +51,7 @@ class PlayAudioFragment : Hilt_PlayAudioFragment<RadioSingleAudioPlayerBinding>(
                 override fun handleOnBackPressed() {
                     // While in full screen, back leaves full screen instead of popping. The exit
                     // listener resets the flag and returns to portrait.
-                    if (isOrietated) {
+                    if (isFullScreen) {
                         binding.videoView.exitFullScreen()
                     } else {
                         findNavController().popBackStack()
@@ -76,14 +76,14 @@ class PlayAudioFragment : Hilt_PlayAudioFragment<RadioSingleAudioPlayerBinding>(
 
         binding.videoView.addFullScreenListener(object : YouTubePlayerFullScreenListener {
             override fun onYouTubePlayerEnterFullScreen() {
-                isOrietated = true
+                isFullScreen = true
                 fullScreenHelper.enterFullScreen()
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 binding.videoView.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
 
             override fun onYouTubePlayerExitFullScreen() {
-                isOrietated = false
+                isFullScreen = false
                 fullScreenHelper.exitFullScreen()
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 binding.videoView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -19,8 +19,8 @@ class PlaylistRadioAdapter : PagingDataAdapter<VideoItem, PlaylistRadioAdapter.V
     /**
      * Must be assigned before any row is clicked, because reading an unset lateinit throws.
      */
-    private lateinit var itemClickListener: ((position: Int, movie: VideoItem) -> Unit)
-    fun setItemClickListener(listener: (position: Int, movie: VideoItem) -> Unit) { itemClickListener = listener }
+    private lateinit var itemClickListener: ((position: Int, video: VideoItem) -> Unit)
+    fun setItemClickListener(listener: (position: Int, video: VideoItem) -> Unit) { itemClickListener = listener }
 
     object DataDifferntiator : DiffUtil.ItemCallback<VideoItem>() {
 

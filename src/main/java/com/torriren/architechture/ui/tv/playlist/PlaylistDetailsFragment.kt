@@ -61,7 +61,7 @@ class PlaylistDetailsFragment :
 
 
     private fun initRecycler(results: List<ContentItem>) {
-        Log.e("gfghfh", "" + results.size)
+        Log.e("PlaylistDetails", "" + results.size)
 
         binding.thePlayList.layoutManager = LinearLayoutManager(requireContext())
         binding.thePlayList.adapter = BaseRecyclerAdapter(requireContext(),
