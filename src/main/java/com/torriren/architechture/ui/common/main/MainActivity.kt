@@ -159,10 +159,10 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
         }
         bindingTv.title.text = title
         bindingTv.drawerLayout.closeDrawer(GravityCompat.END)
-        val fragment2 =
+        val navHostFragment =
             supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment_order) as NavHostFragment
-        val navController = fragment2.navController
+        val navController = navHostFragment.navController
         //Inflate the TV navigation graph
         val graph = navController.navInflater.inflate(R.navigation.nav_graph_tv)
         // Must come before assigning the graph, because assigning it navigates straight to its
@@ -185,8 +185,7 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
     private fun getToken() {
         // Fetch the device token from Firebase
         try {
-            val task = FirebaseMessaging.getInstance().token
-            task
+            FirebaseMessaging.getInstance().token
                 .addOnSuccessListener { token: String ->
                     TextUtils.isEmpty(token)
                 }
@@ -239,7 +238,7 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
             if (it.isPlaying) {
                 return
             }
-            mService?.player?.playWhenReady = true
+            it.playWhenReady = true
         }
     }
 
@@ -262,12 +261,7 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
      * Returns 0 while no service is bound.
      */
     fun getCurrentVolume(): Float {
-        var x = 0f
-        mService?.player?.let {
-            x = it.volume
-            x
-        }
-        return x
+        return mService?.player?.volume ?: 0f
     }
 
     fun setVolume(value: Float) {
@@ -285,7 +279,7 @@ class MainActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
             mBound = true
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             mBound = false
         }
     }

@@ -20,8 +20,8 @@ class ContactUsFragment : Hilt_ContactUsFragment<RadioContactInformationBinding>
         binding.backbutton.setOnClickListener {
             findNavController().popBackStack()
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
                 progressBarHandler.show()
             } else {
                 progressBarHandler.hide()
@@ -55,7 +55,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<RadioContactInformationBinding>
                         ), ""
                     )
                 )
-            } catch (ignored: java.lang.Exception) {
+            } catch (ignored: Exception) {
             }
         }
         // The website text is parsed as is, so without a scheme no app may match.

@@ -188,7 +188,7 @@ class LandingRadioFragment :
      */
     class PlayListViewHolder(itemView: ViewBinding, context: Context) :
         BaseViewHolder(itemView.root) {
-        var binding: RadioRvItemPlaylistBinding = (itemView as RadioRvItemPlaylistBinding)
+        var binding: RadioRvItemPlaylistBinding = itemView as RadioRvItemPlaylistBinding
         var mContext: Context = context
 
         override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
@@ -252,14 +252,14 @@ class LandingRadioFragment :
         private val playlistsItem: PlaylistsItem
     ) :
         BaseViewHolder(itemView.root) {
-        var binding: RadioRvPlaylistRvItemBinding = (itemView as RadioRvPlaylistRvItemBinding)
+        var binding: RadioRvPlaylistRvItemBinding = itemView as RadioRvPlaylistRvItemBinding
         var mContext: Context = context
 
         override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
-            val playlistItem = itemModel as VideoItem
+            val videoItem = itemModel as VideoItem
             // The URL is null when thumbnails or the standard size is missing.
-            binding.imageLoader.load(playlistItem.thumbnails?.standard?.url)
-            binding.playlistTitle.text = playlistItem.title
+            binding.imageLoader.load(videoItem.thumbnails?.standard?.url)
+            binding.playlistTitle.text = videoItem.title
             binding.root.setOnClickListener {
 
                 // Sends the parent playlist, not the tapped VideoItem, along with the video's

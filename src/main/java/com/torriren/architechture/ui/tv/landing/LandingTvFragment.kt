@@ -1,7 +1,6 @@
 package com.torriren.architechture.ui.tv.landing
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -46,7 +45,7 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
     var DURATION_OFFSET = 1000L
     var DEFAULT_DELAY_MS = 1000L
 
-    private var isOrietated = false
+    private var isFullScreen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +65,7 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun viewRelatedTask() {
-        val fullScreenHelper = FullScreenHelper(activity as Activity, binding.myGroup)
+        val fullScreenHelper = FullScreenHelper(activity, binding.myGroup)
 
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
@@ -82,8 +81,8 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (isOrietated) {
-                        isOrietated = false
+                    if (isFullScreen) {
+                        isFullScreen = false
                         fullScreenHelper.exitFullScreen()
                         activity?.requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -98,11 +97,11 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
                 }
             })
 
-        // This toggles between full-screen landscape and the portrait layout, keeping isOrietated
+        // This toggles between full-screen landscape and the portrait layout, keeping isFullScreen
         // in step with the back handler.
         binding.videoView.findViewById<AppCompatImageView>(R.id.exoExpand).setOnClickListener {
-            if (!isOrietated) {
-                isOrietated = true
+            if (!isFullScreen) {
+                isFullScreen = true
                 fullScreenHelper.enterFullScreen()
                 activity?.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -111,7 +110,7 @@ class LandingTvFragment : Hilt_LandingTvFragment<FragmentLandingTvBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT
 
             } else {
-                isOrietated = false
+                isFullScreen = false
                 fullScreenHelper.exitFullScreen()
                 activity?.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -1,6 +1,5 @@
 package com.torriren.architechture.ui.tv.player
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -35,7 +34,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
     private val viewModel: TvViewModel by viewModels()
     var controlPanShowSecCount: Int = 0
 
-    private var isOrietated = false
+    private var isFullScreen = false
 
 
     private var lastVideo: String = ""
@@ -67,7 +66,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
      */
     private val fullScreenHelper: FullScreenHelper by lazy {
         FullScreenHelper(
-            activity as Activity, binding.group
+            activity, binding.group
         )
     }
 
@@ -105,7 +104,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
                     // While the player is fullscreen, back only leaves fullscreen; the fullscreen
                     // exit listener then clears the flag and restores portrait. Otherwise it
                     // leaves this screen.
-                    if (isOrietated) {
+                    if (isFullScreen) {
                         binding.videoView.exitFullScreen()
 
                     } else {
@@ -115,8 +114,8 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
             }
         )
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoadings ->
-            if (isLoadings) progressBarHandler.show() else progressBarHandler.hide()
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) progressBarHandler.show() else progressBarHandler.hide()
         }
 
         binding.videoView.addFullScreenListener(object : YouTubePlayerFullScreenListener {
@@ -124,7 +123,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
             // The flag, system UI, orientation and height change together so the back handler and
             // layout agree on the fullscreen state.
             override fun onYouTubePlayerEnterFullScreen() {
-                isOrietated = true
+                isFullScreen = true
                 fullScreenHelper.enterFullScreen()
                 this@PlayVideoFragment.activity?.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -136,7 +135,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
             // This mirrors the enter path: portrait is forced back and the player returns to its
             // content height.
             override fun onYouTubePlayerExitFullScreen() {
-                isOrietated = false
+                isFullScreen = false
                 fullScreenHelper.exitFullScreen()
                 this@PlayVideoFragment.activity?.requestedOrientation =
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -180,11 +179,11 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
     private fun initRecycler(results: List<ContentItem>) {
         binding.thePlayList.layoutManager = LinearLayoutManager(requireContext())
         binding.thePlayList.adapter =
-            BaseRecyclerAdapter((requireContext()), object : IAdapterListener {
+            BaseRecyclerAdapter(requireContext(), object : IAdapterListener {
                 override fun <T> clickListener(
                     position: Int, model: T, view: View,
                 ) {
-                    val item = (model as ContentItem)
+                    val item = model as ContentItem
                     loadYoutubeVideo(
                         item.youtubeLink?.replace("v=", "") ?: "", item.contentTitle ?: ""
                     )
@@ -219,7 +218,7 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
 
 
         override fun <T> onBind(position: Int, itemModel: T, listener: IAdapterListener) {
-            val item = (itemModel as ContentItem)
+            val item = itemModel as ContentItem
             binding.playlistTitle.text = item.contentTitle
             val bbggUrl = "http://images.example/mapi/public/" + item.thumbImage
             Coil.imageLoader(binding.bbgg.context).enqueue(
@@ -251,7 +250,6 @@ class PlayVideoFragment : Hilt_PlayVideoFragment<TvSingleVideoPlayerBinding>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val orientation = newConfig.orientation
 
     }
 
